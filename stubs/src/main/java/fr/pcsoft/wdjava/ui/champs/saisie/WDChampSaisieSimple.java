@@ -21,6 +21,7 @@ public class WDChampSaisieSimple extends WDChamp
 
 	public void saisir(String texte)
 	{
+		m_valeur = "";
 		for (int i = 1; i <= texte.length(); i++)
 		{
 			m_valeur = texte.substring(0, i);
