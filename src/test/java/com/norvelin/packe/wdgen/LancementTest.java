@@ -39,6 +39,14 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class LancementTest
 {
+	private static java.util.List<String> structure(String fichier)
+	{
+		try (SQLiteDatabase base = SQLiteDatabase.openDatabase(fichierDeDonnees(fichier).getPath(), null, 0))
+		{
+			return WDFichierHF.structure(base, fichier);
+		}
+	}
+
 	private static File fichierDeDonnees(String nom)
 	{
 		File chemin = RuntimeEnvironment.getApplication().getDatabasePath(nom + ".db");
@@ -60,7 +68,7 @@ public class LancementTest
 		assertSame(projet.mWD_FEN_Entetes_Fiche, projet.getFenetre("FEN_Entêtes_Fiche"));
 		for (String requete : Arrays.asList("REQ_Lignes", "REQ_SYSLIST_Paramétrée", "FEN_Expédition_1$Requête", "FEN_Expédition_3$Requête")) assertNotNull(requete, projet.getRequete(requete));
 		assertEquals(Integer.valueOf(R.drawable.packe_logo_28), projet.getIdFichierAssocie("C:\\Mes Projets Mobile\\PackE\\packE_logo.jpg"));
-		for (String fichier : Arrays.asList("Paramètres", "Global_Entêtes", "Global_Lignes", "SysListe")) assertTrue(fichier, WDFichierHF.structure(SQLiteDatabase.openDatabase(fichierDeDonnees(fichier).getPath(), null, 0), fichier).size() > 5);
+		for (String fichier : Arrays.asList("Paramètres", "Global_Entêtes", "Global_Lignes", "SysListe")) assertTrue(fichier, structure(fichier).size() > 5);
 		assertEquals("V1.2.3", projet.getVariableGlobale("GlobalVersion").getString());
 		assertEquals(";", projet.getVariableGlobale("glSeparateur").getString());
 		assertEquals("##", projet.getVariableGlobale("glSeparateurLigne").getString());
@@ -82,10 +90,13 @@ public class LancementTest
 	@Test
 	public void miseAJourDeStructure() throws Exception
 	{
-		SQLiteDatabase.openOrCreateDatabase(fichierDeDonnees("Global_Lignes"), null).execSQL("CREATE TABLE Global_Lignes (ID TEXT, IDEntête TEXT)");
+		try (SQLiteDatabase ancienne = SQLiteDatabase.openOrCreateDatabase(fichierDeDonnees("Global_Lignes"), null))
+		{
+			ancienne.execSQL("CREATE TABLE Global_Lignes (ID TEXT, IDEntête TEXT)");
+		}
 		assertTrue(Utilisateur.lancer() instanceof GWDFFEN_MenuGeneral.WDActiviteFenetre);
 		assertEquals("Mise à jour de la structure du fichier <Global_Lignes> en cours...", ShadowToast.getTextOfLatestToast());
-		assertTrue(WDFichierHF.structure(SQLiteDatabase.openDatabase(fichierDeDonnees("Global_Lignes").getPath(), null, 0), "Global_Lignes").contains("Désignation2 TEXT"));
+		assertTrue(structure("Global_Lignes").contains("Désignation2 TEXT"));
 	}
 
 	@Test

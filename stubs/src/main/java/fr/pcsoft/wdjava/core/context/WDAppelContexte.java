@@ -26,8 +26,10 @@ public class WDAppelContexte
 		return ms_contexte;
 	}
 
+	/** A new run of the application: the previous one's data files are closed. */
 	public static WDAppelContexte demarrer(Activity lanceur)
 	{
+		if (ms_contexte != null) for (WDFichierHF fichier : ms_contexte.m_fichiers.values()) fichier.fermer();
 		ms_contexte = new WDAppelContexte();
 		ms_contexte.m_activite = lanceur;
 		return ms_contexte;

@@ -74,6 +74,11 @@ public class WDFichierHF
 		return m_base;
 	}
 
+	public void fermer()
+	{
+		if (m_base != null) m_base.close();
+	}
+
 	/** The items and types of the table as it is: empty when there is no table yet. */
 	public static List<String> structure(SQLiteDatabase base, String table)
 	{
