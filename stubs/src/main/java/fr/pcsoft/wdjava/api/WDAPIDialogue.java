@@ -20,12 +20,12 @@ public class WDAPIDialogue
 
 	public static void erreur(String message)
 	{
-		afficher(message, "OK");
+		afficher(message);
 	}
 
 	public static void info(String message)
 	{
-		afficher(message, "OK");
+		afficher(message);
 	}
 
 	public static WDObjet ouiNon(String question)
@@ -36,8 +36,8 @@ public class WDAPIDialogue
 		return new WDBooleen(oui);
 	}
 
-	private static void afficher(String message, String bouton)
+	private static void afficher(String message)
 	{
-		new AlertDialog.Builder(WDAppelContexte.getContexte().m_activite).setMessage(message).setPositiveButton(bouton, null).show();
+		new AlertDialog.Builder(WDAppelContexte.getContexte().m_activite).setMessage(message).setPositiveButton("OK", null).show();
 	}
 }

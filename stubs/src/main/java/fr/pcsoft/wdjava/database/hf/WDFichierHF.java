@@ -48,18 +48,13 @@ public class WDFichierHF
 		return m_sNom;
 	}
 
-	public WDObjet getRubriqueSansCasseNiAccent(String nom)
+	public Rubrique getRubriqueSansCasseNiAccent(String nom)
 	{
 		for (int i = 0; i < m_rubriques.size(); i++)
 		{
 			if (WDAPIHF.sansCasseNiAccent(m_rubriques.get(i)).equals(WDAPIHF.sansCasseNiAccent(nom))) return new Rubrique(i);
 		}
 		throw new WDException("Rubrique " + nom + " inconnue dans le fichier " + m_sNom);
-	}
-
-	private int indice(String rubrique)
-	{
-		return ((Rubrique) getRubriqueSansCasseNiAccent(rubrique)).m_nIndice;
 	}
 
 	/** The file's own database, opened on first use. */
@@ -136,7 +131,7 @@ public class WDFichierHF
 	/** Reads the first record whose item equals the value exactly. */
 	public void lireRecherche(String rubrique, String valeur)
 	{
-		try (Cursor c = getBase().rawQuery("SELECT rowid, * FROM \"" + m_sNom + "\" WHERE \"" + m_rubriques.get(indice(rubrique)) + "\" = ? LIMIT 1", new String[] {valeur}))
+		try (Cursor c = getBase().rawQuery("SELECT rowid, * FROM \"" + m_sNom + "\" WHERE \"" + m_rubriques.get(getRubriqueSansCasseNiAccent(rubrique).m_nIndice) + "\" = ? LIMIT 1", new String[] {valeur}))
 		{
 			m_bTrouve = c.moveToFirst();
 			if (!m_bTrouve) return;
