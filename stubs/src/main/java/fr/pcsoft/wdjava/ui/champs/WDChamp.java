@@ -1,5 +1,5 @@
 // Stand-in for the runtime (fr.pcsoft.wdjava): what every field (and window) has. A field keeps its
-// name, caption and value; its looks are not drawn, so the style setters do nothing.
+// name and value; it is not drawn, so its caption and style setters do nothing.
 package fr.pcsoft.wdjava.ui.champs;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -9,8 +9,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDChamp extends WDObjet
 {
 	private String m_sNom = "";
-	private String m_sLibelle = "";
-	private WDFenetre m_fenetre;
 
 	protected WDChamp()
 	{
@@ -21,12 +19,10 @@ public abstract class WDChamp extends WDObjet
 	public void activerEcoute() {}
 	public void terminerInitialisation() {}
 
-	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
-	public WDFenetre getFenetre() { return m_fenetre; }
+	public void setFenetre(WDFenetre fenetre) {}
 	public void setNom(String nom) { m_sNom = nom; }
 	public String getNom() { return m_sNom; }
-	public void setLibelle(String libelle) { m_sLibelle = libelle; }
-	public String getLibelle() { return m_sLibelle; }
+	public void setLibelle(String libelle) {}
 	public void setValeurInitiale(String valeur) { setValeur(valeur); }
 
 	public Object creerPolice_GEN(String police, double taille, int style) { return null; }

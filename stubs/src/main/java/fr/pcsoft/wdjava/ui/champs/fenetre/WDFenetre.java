@@ -10,13 +10,8 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-
 public abstract class WDFenetre extends WDChamp
 {
-	private final LinkedHashMap<String, WDChamp> m_champs = new LinkedHashMap<>();
-	private final HashMap<String, WDObjet> m_variablesGlobales = new HashMap<>();
 	private String m_sTitre = "";
 
 	public void ouvrir(WDObjet[] parametres)
@@ -49,10 +44,10 @@ public abstract class WDFenetre extends WDChamp
 	public void init() {}
 	public void fermetureFenetreFille() {}
 
-	public void ajouter(String nom, WDChamp champ) { m_champs.put(nom, champ); }
+	/** The fields and globals are the window's Java fields: nothing looks them up by name here. */
+	public void ajouter(String nom, WDChamp champ) {}
 	public void ajouterActionBar(WDActionBar actionBar) {}
-	public void ajouterVariableGlobale(String nom, WDObjet variable) { m_variablesGlobales.put(nom, variable); }
-	public WDChamp getChamp(String nom) { return m_champs.get(nom); }
+	public void ajouterVariableGlobale(String nom, WDObjet variable) {}
 	public void setTitre(String titre) { m_sTitre = titre; }
 	public String getTitre() { return m_sTitre; }
 
