@@ -23,6 +23,7 @@ public class WDFichierHF
 	private final List<String> m_structure;
 	private final List<String> m_rubriques = new ArrayList<>();
 	private final List<String> m_types = new ArrayList<>();
+	private final List<String> m_rubriquesSansCasseNiAccent = new ArrayList<>();
 	private final Object[] m_enregistrement;
 	private long m_nIdEnregistrement = -1;
 	private boolean m_bTrouve;
@@ -38,6 +39,7 @@ public class WDFichierHF
 		{
 			m_rubriques.add(rubrique.split(" ")[0]);
 			m_types.add(rubrique.split(" ")[1]);
+			m_rubriquesSansCasseNiAccent.add(WDAPIHF.sansCasseNiAccent(rubrique.split(" ")[0]));
 		}
 		m_enregistrement = new Object[structure.size()];
 		raz();
@@ -50,11 +52,9 @@ public class WDFichierHF
 
 	public Rubrique getRubriqueSansCasseNiAccent(String nom)
 	{
-		for (int i = 0; i < m_rubriques.size(); i++)
-		{
-			if (WDAPIHF.sansCasseNiAccent(m_rubriques.get(i)).equals(WDAPIHF.sansCasseNiAccent(nom))) return new Rubrique(i);
-		}
-		throw new WDException("Rubrique " + nom + " inconnue dans le fichier " + m_sNom);
+		int indice = m_rubriquesSansCasseNiAccent.indexOf(WDAPIHF.sansCasseNiAccent(nom));
+		if (indice < 0) throw new WDException("Rubrique " + nom + " inconnue dans le fichier " + m_sNom);
+		return new Rubrique(indice);
 	}
 
 	/** The file's own database, opened on first use. */
