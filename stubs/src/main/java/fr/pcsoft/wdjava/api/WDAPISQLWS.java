@@ -33,8 +33,11 @@ public class WDAPISQLWS
 			Properties identite = new Properties();
 			identite.setProperty("user", utilisateur);
 			identite.setProperty("password", motDePasse);
-			ms_connexion = org.h2.Driver.load().connect("jdbc:h2:tcp://" + adresse.getHost() + ":" + (adresse.getPort() < 0 ? 9092 : adresse.getPort()) + "/./" + base
+			Connection connexion = org.h2.Driver.load().connect("jdbc:h2:tcp://" + adresse.getHost() + ":" + (adresse.getPort() < 0 ? 9092 : adresse.getPort()) + "/./" + base
 					+ ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE", identite);
+			// Only the newest connection is kept: the one it replaces is closed, not left open.
+			sqlDeconnecte();
+			ms_connexion = connexion;
 			return ++ms_nConnexions;
 		}
 		catch (Exception e)
