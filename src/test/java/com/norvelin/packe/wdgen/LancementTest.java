@@ -69,6 +69,7 @@ public class LancementTest
 		for (String requete : Arrays.asList("REQ_Lignes", "REQ_SYSLIST_Paramétrée", "FEN_Expédition_1$Requête", "FEN_Expédition_3$Requête")) assertNotNull(requete, projet.getRequete(requete));
 		assertEquals(Integer.valueOf(R.drawable.packe_logo_28), projet.getIdFichierAssocie("C:\\Mes Projets Mobile\\PackE\\packE_logo.jpg"));
 		for (String fichier : Arrays.asList("Paramètres", "Global_Entêtes", "Global_Lignes", "SysListe")) assertTrue(fichier, structure(fichier).size() > 5);
+		assertEquals("Paramètres\r\nGlobal_Entêtes\r\nGlobal_Lignes\r\nSysListe", WDAPIHF.hListeFichier().getString());
 		assertEquals("V1.2.3", projet.getVariableGlobale("GlobalVersion").getString());
 		assertEquals(";", projet.getVariableGlobale("glSeparateur").getString());
 		assertEquals("##", projet.getVariableGlobale("glSeparateurLigne").getString());

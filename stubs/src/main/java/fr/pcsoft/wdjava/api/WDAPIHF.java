@@ -55,7 +55,7 @@ public class WDAPIHF
 		{
 			throw new WDException(e.getMessage());
 		}
-		SQLiteDatabase memoire = SQLiteDatabase.create(null);
+		SQLiteDatabase memoire = SQLiteDatabase.openDatabase(":memory:", null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 		for (String creation : analyse.split(";"))
 		{
 			if (!creation.isBlank()) memoire.execSQL(creation);
