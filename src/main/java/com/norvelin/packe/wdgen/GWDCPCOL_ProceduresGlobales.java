@@ -139,6 +139,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					WDAPISQLWS.sqlInfoGene();
 					pWD_Er.setValeur(new WDChaineU("Connexion au serveur r\u00e9ussie mais \u00e9chec de la connexion \u00e0 la base de donn\u00e9es pour l'utilisateur : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("connexion_id")));
 				}
+				WDAPISQLWS.sqlFerme("REQTEST");
 			}
 			// Disconnection happens whenever it is asked for, even after a failed connection or a
 			// failed test.
@@ -240,7 +241,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_Req = new WDChaineU();
 			
 			// Connects without the test query and without disconnecting, so the connection stays
-			// open for the queries below.
+			// open for the queries below; it is closed once they are done.
 			GWDCPCOL_ProceduresGlobales.fWD_connexionServer(new WDBooleen(false), new WDBooleen(false), pWD_Er);
 			// Synchronisation runs only if pWD_Er is empty. The connection procedure never clears
 			// it, so a caller passing a non-empty value skips everything.
@@ -337,7 +338,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						else
 						{
 							WDAPISQLWS.sqlInfoGene("REQ_LG");
-							pWD_Er.setValeur(new WDChaineU("Erreur lors de la requ\u00eate SELECT Mobile_Lignes_Commandes : ").opPlus(WDAPIHF.hErreurInfo()));
+							pWD_Er.setValeur(new WDChaineU("Erreur lors de la requ\u00eate SELECT Mobile_Lignes : ").opPlus(WDAPISQL.MesErreur));
 							WDAPIDialogue.info(new WDChaineU("Erreur SQL : ").opPlus(WDAPISQL.MesErreur).getString());
 						}
 						// REQ_LG is closed after every header, even when its query failed, so the
@@ -348,10 +349,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				else
 				{
 					WDAPISQLWS.sqlInfoGene();
-					pWD_Er.setValeur(new WDChaineU("Erreur lors de la requ\u00eate").opPlus(vWD_Req).opPlus(WDAPIHF.hErreurInfo()));
+					pWD_Er.setValeur(new WDChaineU("Erreur lors de la requ\u00eate ").opPlus(vWD_Req).opPlus(" : ").opPlus(WDAPISQL.MesErreur));
 				}
 				WDAPISQLWS.sqlFerme("REQ_ET");
 			}
+			WDAPISQLWS.sqlDeconnecte();
 		}
 		finally
 		{
