@@ -187,7 +187,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							{
 								// Only error 70016 leads to a structure update. Any other error is
 								// recorded as an access error for that file.
-								if(WDAPIHF.hErreur(2000).opEgal(70016,0))
+								if(WDAPIHF.hErreur(2000).opEgal(WDAPIHF.ERREUR_STRUCTURE_MODIFIEE,0))
 								{
 									WDAPIToast.toastAffiche(new WDChaineU("Mise \u00e0 jour de la structure du fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> en cours...").getString(),0,1,1);
 									if(!WDAPIHF.hModifieStructure(wd_parcours_1.getVariableParcours()).getBoolean())
