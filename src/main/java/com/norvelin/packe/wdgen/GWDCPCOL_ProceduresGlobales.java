@@ -192,12 +192,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 									WDAPIToast.toastAffiche(new WDChaineU("Mise \u00e0 jour de la structure du fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> en cours...").getString(),0,1,1);
 									if(!WDAPIHF.hModifieStructure(wd_parcours_1.getVariableParcours()).getBoolean())
 									{
-										vWD_Erreurs.setValeur((vWD_Erreurs).opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur de modification de structure pour le fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
+										vWD_Erreurs.setValeur(vWD_Erreurs.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur de modification de structure pour le fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
 									}
 								}
 								else
 								{
-									vWD_Erreurs.setValeur((vWD_Erreurs).opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur d'acc\u00e8s au fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
+									vWD_Erreurs.setValeur(vWD_Erreurs.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Erreur d'acc\u00e8s au fichier <").opPlus(wd_parcours_1.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
 								}
 							}
 						}
