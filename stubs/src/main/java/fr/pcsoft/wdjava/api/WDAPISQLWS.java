@@ -33,7 +33,7 @@ public class WDAPISQLWS
 			Properties identite = new Properties();
 			identite.setProperty("user", utilisateur);
 			identite.setProperty("password", motDePasse);
-			Connection connexion = org.h2.Driver.load().connect("jdbc:h2:tcp://" + adresse.getHost() + ":" + (adresse.getPort() < 0 ? 9092 : adresse.getPort()) + "/./" + base
+			Connection connexion = org.h2.Driver.load().connect("jdbc:h2:tcp://" + adresse.getHost() + ":" + (adresse.getPort() < 0 ? org.h2.engine.Constants.DEFAULT_TCP_PORT : adresse.getPort()) + "/./" + base
 					+ ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE", identite);
 			// Only the newest connection is kept: the one it replaces is closed, not left open.
 			sqlDeconnecte();
